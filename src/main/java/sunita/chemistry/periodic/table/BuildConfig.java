@@ -1,0 +1,5 @@
+package sunita.chemistry.periodic.table;
+
+public final class BuildConfig {
+  public final static boolean DEBUG = true;
+}
