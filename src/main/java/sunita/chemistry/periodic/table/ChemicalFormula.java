@@ -102,7 +102,7 @@ public class ChemicalFormula extends Activity
 				));
 
 		formulaLabel7 = (TextView) findViewById(R.id.c7);
-		formulaLabel7.setText(Html.fromHtml("CaCL(OCL)"));
+		formulaLabel7.setText(Html.fromHtml("CaCl(OCl)"));
 
 		formulaLabel8 = (TextView) findViewById(R.id.c8);
 		formulaLabel8.setText(Html.fromHtml("CuSO<sub>4</sub>5H<sub>2</sub>O"));
@@ -142,7 +142,7 @@ public class ChemicalFormula extends Activity
 		formulaLabel19.setText(Html.fromHtml("CaCO<sub>3</sub>"));
 
 		formulaLabel20 = (TextView) findViewById(R.id.c20);
-		formulaLabel20.setText(Html.fromHtml("(C<sub>2</sub>H<sub>5</sub>)2<sub></sub>O"));
+		formulaLabel20.setText(Html.fromHtml("(C<sub>2</sub>H<sub>5</sub>)<sub>2</sub>O"));
 
 		formulaLabel21 = (TextView) findViewById(R.id.c21);
 		formulaLabel21.setText(Html.fromHtml("C<sub>3</sub>H<sub>5</sub>(OH)<sub>3</sub>"));
@@ -219,10 +219,10 @@ public class ChemicalFormula extends Activity
 		formulaLabel44.setText(Html.fromHtml("KCN"));
 
 		formulaLabel45 = (TextView) findViewById(R.id.c45);
-		formulaLabel45.setText(Html.fromHtml("K<sub>2</sub>CR<sub>2</sub>O<sub>7</sub>"));
+		formulaLabel45.setText(Html.fromHtml("K<sub>2</sub>Cr<sub>2</sub>O<sub>7</sub>"));
 
 		formulaLabel46 = (TextView) findViewById(R.id.c46);
-		formulaLabel46.setText(Html.fromHtml("Kl"));
+		formulaLabel46.setText(Html.fromHtml("KI"));
 
 		formulaLabel47 = (TextView) findViewById(R.id.c47);
 		formulaLabel47.setText(Html.fromHtml("HCN"));
@@ -240,7 +240,7 @@ public class ChemicalFormula extends Activity
 		formulaLabel51.setText(Html.fromHtml("AgBr"));
 
 		formulaLabel52 = (TextView) findViewById(R.id.c52);
-		formulaLabel52.setText(Html.fromHtml("AGNO<sub>3</sub>"));
+		formulaLabel52.setText(Html.fromHtml("AgNO<sub>3</sub>"));
 
 		formulaLabel53 = (TextView) findViewById(R.id.c53);
 		formulaLabel53.setText(Html.fromHtml("Ca(OH)<sub>2</sub>"));

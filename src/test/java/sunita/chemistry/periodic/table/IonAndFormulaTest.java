@@ -50,7 +50,7 @@ public class IonAndFormulaTest
 	{
 		ChemicalFormula formulas = Robolectric.buildActivity(ChemicalFormula.class).setup().get();
 		assertEquals("(CH3)2CO", ElementTest.text(formulas, R.id.c1));
-		assertEquals("ZnO", ElementTest.text(formulas, R.id.c66));
+		assertEquals("KI", ElementTest.text(formulas, R.id.c46));
 		assertBackGoesToMenu(formulas);
 	}
 
