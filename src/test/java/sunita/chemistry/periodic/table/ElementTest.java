@@ -3,6 +3,7 @@ package sunita.chemistry.periodic.table;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
@@ -56,8 +57,8 @@ public class ElementTest
 		ListView listView = (ListView) list.findViewById(R.id.lv_elementlist);
 		assertEquals(118, listView.getAdapter().getCount());
 		View row = listView.getAdapter().getView(7, null, listView);
-		assertEquals("Oxygen", text(row, R.id.el_tv_elname));
-		assertEquals("8", text(row, R.id.el_tv_elno));
+		assertEquals("Oxygen", ((TextView) row.findViewById(R.id.el_tv_elname)).getText().toString());
+		assertEquals("8", ((TextView) row.findViewById(R.id.el_tv_elno)).getText().toString());
 		listView.performItemClick(row, 7, 7);
 		assertEquals(8, shadowOf(list).getNextStartedActivity().getIntExtra("img_no", 0));
 	}
@@ -102,9 +103,8 @@ public class ElementTest
 		ShadowLooper.idleMainLooper();
 	}
 
-	static String text(Object parent, int id)
+	static String text(Activity screen, int id)
 	{
-		View view = parent instanceof View ? ((View) parent).findViewById(id) : ((android.app.Activity) parent).findViewById(id);
-		return ((TextView) view).getText().toString();
+		return ((TextView) screen.findViewById(id)).getText().toString();
 	}
 }

@@ -28,22 +28,21 @@ public class Start
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		Class<? extends Activity> main = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
 		Activity activity = Robolectric.buildActivity(main, launch).setup().get();
-		System.out.println("Started " + main.getSimpleName() + ":");
-		print(activity.getWindow().getDecorView());
+		System.out.print("Started " + main.getSimpleName() + ":\n" + words(activity.getWindow().getDecorView()));
 	}
 
-	private static void print(View view)
+	/** The words of every TextView under view, one line each. */
+	static String words(View view)
 	{
 		if (view instanceof TextView)
 		{
-			System.out.println("  " + ((TextView) view).getText());
+			return "  " + ((TextView) view).getText() + "\n";
 		}
-		else if (view instanceof ViewGroup)
+		StringBuilder words = new StringBuilder();
+		for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++)
 		{
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-			{
-				print(((ViewGroup) view).getChildAt(i));
-			}
+			words.append(words(((ViewGroup) view).getChildAt(i)));
 		}
+		return words.toString();
 	}
 }

@@ -6,9 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,13 +21,13 @@ public class TextScreensTest
 	@Test
 	public void historyShowsItsText()
 	{
-		assertTrue(words(open(R.id.lly_history, History.class)).contains("Mendeleev"));
+		assertTrue(Start.words(open(R.id.lly_history, History.class).getWindow().getDecorView()).contains("Mendeleev"));
 	}
 
 	@Test
 	public void definitionsShowTheElementTerms()
 	{
-		assertTrue(words(open(R.id.lly_defi, Definations.class)).contains("Electronegativity:"));
+		assertTrue(Start.words(open(R.id.lly_defi, Definations.class).getWindow().getDecorView()).contains("Electronegativity:"));
 	}
 
 	@Test
@@ -51,27 +48,5 @@ public class TextScreensTest
 		MenuActivity menu = Robolectric.buildActivity(MenuActivity.class).setup().get();
 		menu.findViewById(tile).performClick();
 		return Robolectric.buildActivity(screen, shadowOf(menu).getNextStartedActivity()).setup().get();
-	}
-
-	private static String words(Activity screen)
-	{
-		StringBuilder words = new StringBuilder();
-		collect(screen.getWindow().getDecorView(), words);
-		return words.toString();
-	}
-
-	private static void collect(View view, StringBuilder words)
-	{
-		if (view instanceof TextView)
-		{
-			words.append(((TextView) view).getText()).append('\n');
-		}
-		else if (view instanceof ViewGroup)
-		{
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-			{
-				collect(((ViewGroup) view).getChildAt(i), words);
-			}
-		}
 	}
 }
