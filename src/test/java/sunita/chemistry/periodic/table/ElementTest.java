@@ -15,6 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import sunita.chemistry.periodic.table.database.DatabaseCommons;
 import sunita.chemistry.periodic.table.global.Vars;
@@ -91,6 +92,8 @@ public class ElementTest
 	private static Element_info open(int number)
 	{
 		DatabaseCommons.getTerms(RuntimeEnvironment.getApplication());
+		// Element_info fills its views from an AsyncTask: run its background part in place.
+		ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), Element_info.class).putExtra("img_no", number);
 		Element_info info = Robolectric.buildActivity(Element_info.class, intent).setup().get();
 		ShadowLooper.idleMainLooper();
