@@ -182,7 +182,7 @@ public class Polyatomic_ion extends Activity
 		phosphateLabel = (TextView)findViewById(R.id.p51);
 		phosphateLabel.setText(Html.fromHtml("PO<sub>4</sub><sup>3-</sup>"));
 		hypophosphiteLabel = (TextView)findViewById(R.id.p52);
-		hypophosphiteLabel.setText(Html.fromHtml("PO<sub>2</sub><sup>3-</sup>"));
+		hypophosphiteLabel.setText(Html.fromHtml("H<sub>2</sub>PO<sub>2</sub><sup>-</sup>"));
 		arseniteLabel = (TextView)findViewById(R.id.p53);
 		arseniteLabel.setText(Html.fromHtml("AsO<sub>3</sub><sup>3-</sup>"));
 		arsenateLabel = (TextView)findViewById(R.id.p54);
@@ -219,7 +219,7 @@ public class Polyatomic_ion extends Activity
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) 
 	{
-		//Back key returns to the menu; every key event is consumed.
+		//Back key returns to the menu; other keys get the default handling.
 		switch(keyCode)
 		{
 			case KeyEvent.KEYCODE_BACK:
@@ -231,11 +231,11 @@ public class Polyatomic_ion extends Activity
 			 goHomeIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			 startActivity(goHomeIntent);
 
-			 break;
+			 // Returning true for back skips the default finish(), so leaving this screen depends
+			 // on CLEAR_TOP removing it.
+			 return true;
 			}
 		}
-		// Returning true for back skips the default finish(), so leaving this screen depends on
-		// CLEAR_TOP removing it.
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

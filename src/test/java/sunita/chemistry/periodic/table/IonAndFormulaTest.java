@@ -31,6 +31,7 @@ public class IonAndFormulaTest
 	{
 		Polyatomic_ion ions = Robolectric.buildActivity(Polyatomic_ion.class).setup().get();
 		assertEquals("NH4+", ElementTest.text(ions, R.id.p1));
+		assertEquals("H2PO2-", ElementTest.text(ions, R.id.p52));
 		assertEquals("P2O74-", ElementTest.text(ions, R.id.p55));
 		ions.findViewById(R.id.button1).performClick();
 		assertEquals(Polyatomic_ptable.class.getName(), shadowOf(ions).getNextStartedActivity().getComponent().getClassName());
