@@ -305,8 +305,7 @@ public class ChemicalFormula extends Activity
 	}
 
 	/**
-	 * Returns true for every key code, so all hardware keys are consumed here and none reach the
-	 * default Activity handling.
+	 * Consumes the back key; every other key gets the default Activity handling.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -322,8 +321,8 @@ public class ChemicalFormula extends Activity
 			Intent intent = new Intent(this, MenuActivity.class);
 			intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
-
+			return true;
 		}
-		return true;
+		return super.onKeyDown(keyCode, event);
 	}
 }

@@ -3,6 +3,7 @@ package sunita.chemistry.periodic.table.database;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -16,17 +17,18 @@ public class DatabaseCommons {
      * with every value read as a string.
      */
     public static void getTerms(Context context) {
+        DatabaseHelper dh = new DatabaseHelper(context);
+        Cursor c = null;
         try {
-            DatabaseHelper dh = new DatabaseHelper(context);
             SQLiteDatabase db = dh.getReadableDatabase();
             // Vars.terms is replaced before the query, so a failure anywhere below leaves it empty
             // or holding only the rows read so far.
             Vars.terms = new ArrayList<>();
             String selectQuery = "Select * from periodic_table";
-            Cursor c = db.rawQuery(selectQuery, null);
+            c = db.rawQuery(selectQuery, null);
             c.moveToFirst();
             // The body runs once before any check, so on an empty table getString throws, and the
-            // catch leaves Vars.terms empty.
+            // catch logs it and leaves Vars.terms empty.
             do {
                 // A fresh map per row is needed because the list keeps references. Reusing one map
                 // would make every entry show the last row.
@@ -55,7 +57,12 @@ public class DatabaseCommons {
             } while (c.moveToNext());
 
         } catch (Exception e) {
-            e.getMessage();
+            Log.e("DatabaseCommons", "Could not load periodic_table", e);
+        } finally {
+            if (c != null) {
+                c.close();
+            }
+            dh.close();
         }
     }
 
