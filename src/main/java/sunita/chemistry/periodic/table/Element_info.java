@@ -85,9 +85,8 @@ public class Element_info extends Activity implements OnClickListener
 		structure = (TextView) findViewById(R.id.structure);
 		e_gativity = (TextView) findViewById(R.id.e_gativity);
 		discovered = (TextView) findViewById(R.id.discovered);
-		// field names are crossed with the view ids; onClick dispatches by id, so both buttons still work
-		next = (ImageView) findViewById(R.id.privious);
-		privious = (ImageView) findViewById(R.id.next);
+		next = (ImageView) findViewById(R.id.next);
+		privious = (ImageView) findViewById(R.id.privious);
 		next.setOnClickListener(this);
 		privious.setOnClickListener(this);
 
